@@ -12,8 +12,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.Vec3;
 
@@ -62,8 +60,8 @@ public class PotionShelfBER implements BlockEntityRenderer<PotionShelfBlockEntit
         poseStack.translate(rawPos.x, 0.5, rawPos.z);
         // Shrinks the item to about a third of a block so it fits on the shelf.
         poseStack.scale(0.325f, 0.325f, 0.325f);
-        // Always draws a diamond in place of the stored potions until slot contents are read.
-        itemRenderer.renderStatic(new ItemStack(Items.DIAMOND), ItemDisplayContext.FIXED, packedLight, packetOverlay, poseStack, bufferSource, null, 0);
+        // Draws the stored item in slot 0, the one the shelf places.
+        itemRenderer.renderStatic(potionShelfBlock.getItem(0), ItemDisplayContext.FIXED, packedLight, packetOverlay, poseStack, bufferSource, null, 0);
 
         // Pops the push above so later renderers do not inherit this transform.
         poseStack.popPose();

@@ -44,9 +44,8 @@ public final class PotionBagContents implements TooltipComponent {
     }
 
     private static DataResult<PotionBagContents> check(List<ItemStack> items) {
-        // A decoded bag always gets selection 5 whatever the list length, so getSelectedItemStack
-        // throws on a list of five stacks or fewer.
-        return DataResult.success(new PotionBagContents(items, 5));
+        // A decoded bag has no selection, as one read by the stream codec.
+        return DataResult.success(new PotionBagContents(items, -1));
     }
 
     /**

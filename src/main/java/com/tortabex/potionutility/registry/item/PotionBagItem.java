@@ -48,11 +48,8 @@ public class PotionBagItem extends Item {
         // A left click with an empty cursor clears the selection and returns false, so the bag is
         // still picked up as usual.
         if (action == ClickAction.PRIMARY && otherStack.isEmpty()) {
-            // This writes the cleared index to the stack on the server only, and the write on the
-            // next line then replaces it with the copy made before; so the stored index stays as
-            // it was.
+            // This writes the cleared index to the stack on the server only.
             setSelectedItem(-1, stack, player);
-            stack.set(ModDataComponents.POTION_BAG_CONTENTS, potionBagContentsMutable.toImmutable());
             broadcastChanges(player);
             return false;
         } else {

@@ -3,6 +3,7 @@ package com.tortabex.potionutility.registry.itemSlotActions;
 import com.tortabex.potionutility.registry.ModDataComponents;
 import com.tortabex.potionutility.registry.ModItems;
 import com.tortabex.potionutility.registry.dataComponent.PotionBagContents;
+import com.tortabex.potionutility.registry.payload.ItemStackSlotChangePacket;
 import com.tortabex.potionutility.registry.payload.PotionBagSelectedItemPacket;
 
 import net.minecraft.client.Minecraft;
@@ -55,11 +56,14 @@ public class PotionBagMouseActions implements ItemSlotMouseAction {
             potionBag.set(ModDataComponents.POTION_BAG_CONTENTS, potionBagContentsMutable.toImmutable());
 
             // In the survival and creative inventory screens, the slot under the mouse is set
-            // directly. Any other screen sends the new index to the server by slot index.
+            // directly and the bag is sent to the server. Any other screen sends the new index to
+            // the server by slot index.
             if (Minecraft.getInstance().screen instanceof InventoryScreen inventoryScreen) {
                 inventoryScreen.getSlotUnderMouse().setByPlayer(potionBag, potionBag);
+                PacketDistributor.sendToServer(new ItemStackSlotChangePacket(slotIndex, potionBag), new CustomPacketPayload[0]);
             } else if (Minecraft.getInstance().screen instanceof CreativeModeInventoryScreen creativeModeInventoryScreen) {
                 creativeModeInventoryScreen.getSlotUnderMouse().setByPlayer(potionBag, potionBag);
+                PacketDistributor.sendToServer(new ItemStackSlotChangePacket(slotIndex, potionBag), new CustomPacketPayload[0]);
             } else {
                 PacketDistributor.sendToServer(new PotionBagSelectedItemPacket(slotIndex, potionBagContentsMutable.getSelectedItem()), new CustomPacketPayload[0]);
             }

@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper's DataResult.
+package com.mojang.serialization;
+
+public record DataResult<R>(R getOrThrow) {
+    public static <R> DataResult<R> success(R result) { return new DataResult<>(result); }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's ClientTooltipComponent.
+package net.minecraft.client.gui.screens.inventory.tooltip;
+
+import net.minecraft.client.gui.*;
+import net.minecraft.util.*;
+import net.minecraft.world.inventory.tooltip.*;
+import net.neoforged.neoforge.client.event.*;
+
+public interface ClientTooltipComponent {
+    static ClientTooltipComponent create(FormattedCharSequence text) { return new ClientTextTooltip(text); }
+
+    static ClientTooltipComponent create(TooltipComponent component) {
+        return RegisterClientTooltipComponentFactoriesEvent.FACTORIES.get(component.getClass()).apply(component);
+    }
+
+    int getHeight(Font font);
+
+    int getWidth(Font font);
+
+    default boolean showTooltipWithItemInHand() { return false; }
+
+    default void renderImage(Font font, int x, int y, int width, int height, GuiGraphics guiGraphics) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ResolvableModel.
+package net.minecraft.client.resources.model;
+
+public interface ResolvableModel {
+    void resolveDependencies(Resolver resolver);
+
+    interface Resolver {}
+}
