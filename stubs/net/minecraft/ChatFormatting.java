@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's ChatFormatting.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public enum ChatFormatting {
-    BLUE(0x5555FF);
-
-    private final Integer color;
-
-    ChatFormatting(Integer color) { this.color = color; }
-
-    public Integer getColor() { return color; }
+  BLUE;
+  public Integer getColor() { return 0x5555FF; }
 }

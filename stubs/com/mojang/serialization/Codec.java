@@ -1,37 +1,27 @@
-// Stand-in for DataFixerUpper's Codec.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
-import com.google.gson.*;
+import io.netty.buffer.*;
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.network.codec.*;
 
-public interface Codec<A> {
-    Codec<String> STRING = of(JsonPrimitive::new, JsonElement::getAsString);
-
-    JsonElement write(A value);
-
-    A read(JsonElement json);
-
-    static <A> Codec<A> of(Function<A, JsonElement> writer, Function<JsonElement, A> reader) {
-        return new Codec<>() {
-            public JsonElement write(A value) { return writer.apply(value); }
-            public A read(JsonElement json) { return reader.apply(json); }
-        };
-    }
-
-    default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        return of(value -> write(from.apply(value)), json -> to.apply(read(json)));
-    }
-
-    default <S> Codec<S> flatXmap(Function<? super A, DataResult<S>> to, Function<? super S, DataResult<A>> from) {
-        return of(value -> write(from.apply(value).getOrThrow()), json -> to.apply(read(json)).getOrThrow());
-    }
-
-    default Codec<List<A>> listOf() {
-        return of(list -> {
-            JsonArray array = new JsonArray();
-            list.forEach(value -> array.add(write(value)));
-            return array;
-        }, json -> json.getAsJsonArray().asList().stream().map(this::read).toList());
-    }
+public interface Codec<A> extends StreamCodec<ByteBuf, A> {
+  Codec<String> STRING = of(ByteBufCodecs.STRING_UTF8::encode, ByteBufCodecs.STRING_UTF8::decode);
+  static <A> Codec<A> of(BiConsumer<ByteBuf, A> encoder, Function<ByteBuf, A> decoder) {
+    return new Codec<>() {
+      public A decode(ByteBuf buffer) { return decoder.apply(buffer); }
+      public void encode(ByteBuf buffer, A value) { encoder.accept(buffer, value); }
+    };
+  }
+  default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
+    return of((buffer, value) -> encode(buffer, from.apply(value)), buffer -> to.apply(decode(buffer)));
+  }
+  default <S> Codec<S> flatXmap(Function<? super A, DataResult<S>> to, Function<? super S, DataResult<A>> from) {
+    return xmap(value -> to.apply(value).getOrThrow(), value -> from.apply(value).getOrThrow());
+  }
+  default Codec<List<A>> listOf() {
+    StreamCodec<ByteBuf, List<A>> list = apply(ByteBufCodecs.list());
+    return of(list::encode, list::decode);
+  }
 }

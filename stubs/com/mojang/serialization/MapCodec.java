@@ -1,10 +1,9 @@
-// Stand-in for DataFixerUpper's MapCodec.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;
 
 public interface MapCodec<A> {
-    A decode(JsonObject json);
-
-    static <A> MapCodec<A> unit(A value) { return json -> value; }
+  A decode(JsonObject json);
+  static <A> MapCodec<A> unit(A value) { return json -> value; }
 }

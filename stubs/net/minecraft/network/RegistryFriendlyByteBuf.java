@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import io.netty.buffer.*;
 
 public class RegistryFriendlyByteBuf extends WrappedByteBuf {
-    public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
+  public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's SoundEvents.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-public class SoundEvents {
-    public static final SoundEvent BOTTLE_EMPTY = new SoundEvent();
-    public static final SoundEvent BUNDLE_DROP_CONTENTS = new SoundEvent();
-    public static final SoundEvent BUNDLE_INSERT = new SoundEvent();
-    public static final SoundEvent BUNDLE_INSERT_FAIL = new SoundEvent();
-    public static final SoundEvent BUNDLE_REMOVE_ONE = new SoundEvent();
+public interface SoundEvents {
+  SoundEvent BOTTLE_EMPTY = new SoundEvent(), BUNDLE_DROP_CONTENTS = new SoundEvent(), BUNDLE_INSERT = new SoundEvent(),
+      BUNDLE_INSERT_FAIL = new SoundEvent(), BUNDLE_REMOVE_ONE = new SoundEvent();
 }

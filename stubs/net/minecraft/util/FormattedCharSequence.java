@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's FormattedCharSequence.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public interface FormattedCharSequence {
-    String text();
+  String text();
 }

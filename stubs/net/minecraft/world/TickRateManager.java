@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's TickRateManager.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public class TickRateManager {
-    public float tickrate() { return 20.0F; }
+  public float tickrate() { return 20.0F; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Window.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
 
 public class Window {
-    public int getGuiScaledWidth() { return 320; }
-
-    public int getGuiScaledHeight() { return 240; }
+  public int getGuiScaledWidth() { return 320; }
+  public int getGuiScaledHeight() { return 240; }
 }

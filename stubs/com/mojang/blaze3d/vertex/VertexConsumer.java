@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's VertexConsumer.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {
-    VertexConsumer setColor(int color);
+  VertexConsumer setColor(int color);
 }

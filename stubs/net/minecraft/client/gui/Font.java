@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Font.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import net.minecraft.util.*;
 
 public class Font {
-    public final int lineHeight = 9;
-
-    public int width(FormattedCharSequence text) { return text.text().length() * 6; }
+  public int width(FormattedCharSequence text) { return text.text().length() * 6; }
 }

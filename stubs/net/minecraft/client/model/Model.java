@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Model.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
@@ -8,11 +8,9 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.resources.*;
 
 public abstract class Model {
-    protected final ModelPart root;
-
-    protected Model(ModelPart root, Function<ResourceLocation, RenderType> renderType) { this.root = root; }
-
-    public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-        root.render(poseStack, buffer, packedLight, packedOverlay, color);
-    }
+  protected final ModelPart root;
+  protected Model(ModelPart root, Function<ResourceLocation, RenderType> renderType) { this.root = root; }
+  public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
+    root.render(poseStack, buffer, packedLight, packedOverlay, color);
+  }
 }

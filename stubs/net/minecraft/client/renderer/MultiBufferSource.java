@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's MultiBufferSource.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
 
 public interface MultiBufferSource {
-    VertexConsumer getBuffer(RenderType renderType);
+  VertexConsumer getBuffer(RenderType renderType);
 }

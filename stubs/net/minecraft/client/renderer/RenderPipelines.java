@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's RenderPipelines.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.pipeline.*;
 
-public class RenderPipelines {
-    public static final RenderPipeline GUI_TEXTURED = new RenderPipeline();
+public interface RenderPipelines {
+  Object GUI_TEXTURED = new Object();
 }

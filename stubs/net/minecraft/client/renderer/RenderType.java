@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's RenderType.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.*;
 
-public record RenderType(String name, ResourceLocation texture) {
-    public static RenderType entityCutout(ResourceLocation texture) { return new RenderType("entity_cutout", texture); }
+public record RenderType(ResourceLocation texture) {
+  public static RenderType entityCutout(ResourceLocation texture) { return new RenderType(texture); }
 }

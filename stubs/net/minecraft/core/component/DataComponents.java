@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 import net.minecraft.network.chat.*;
@@ -6,9 +6,9 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.component.*;
 
-public class DataComponents {
-    public static final DataComponentType<Component> CUSTOM_NAME = DataComponentType.<Component>builder().build();
-    public static final DataComponentType<PotionContents> POTION_CONTENTS = DataComponentType.<PotionContents>builder().build();
-    public static final DataComponentType<TooltipDisplay> TOOLTIP_DISPLAY = DataComponentType.<TooltipDisplay>builder().build();
-    public static final DataComponentType<ResourceLocation> TOOLTIP_STYLE = DataComponentType.<ResourceLocation>builder().build();
+public interface DataComponents {
+  DataComponentType<Component> CUSTOM_NAME = new DataComponentType<>();
+  DataComponentType<PotionContents> POTION_CONTENTS = new DataComponentType<>();
+  DataComponentType<TooltipDisplay> TOOLTIP_DISPLAY = new DataComponentType<>();
+  DataComponentType<ResourceLocation> TOOLTIP_STYLE = new DataComponentType<>();
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ParticleTypes.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
-public class ParticleTypes {
-    public static final ParticleType<ColorParticleOption> ENTITY_EFFECT = new ParticleType<>();
+public interface ParticleTypes {
+  ParticleType<ColorParticleOption> ENTITY_EFFECT = new ParticleType<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
@@ -9,11 +9,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 
-public class BuiltInRegistries {
-    public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>();
-    public static final Registry<Block> BLOCK = new Registry<>();
-    public static final Registry<Item> ITEM = new Registry<>();
-    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
-    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>();
-    public static final Registry<MenuType<?>> MENU = new Registry<>();
+public interface BuiltInRegistries {
+  Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>();
+  Registry<Block> BLOCK = new Registry<>();
+  Registry<Item> ITEM = new Registry<>();
+  Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+  Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>();
+  Registry<MenuType<?>> MENU = new Registry<>();
 }

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's MobEffectCategory.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.*;
 
 public enum MobEffectCategory {
-    BENEFICIAL(ChatFormatting.BLUE);
-
-    private final ChatFormatting tooltipFormatting;
-
-    MobEffectCategory(ChatFormatting tooltipFormatting) { this.tooltipFormatting = tooltipFormatting; }
-
-    public ChatFormatting getTooltipFormatting() { return tooltipFormatting; }
+  BENEFICIAL;
+  public ChatFormatting getTooltipFormatting() { return ChatFormatting.BLUE; }
 }

@@ -1,13 +1,8 @@
-// Stand-in for Minecraft's MobEffects.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
 
-public class MobEffects {
-    public static final Holder<MobEffect> SPEED = register("speed", new MobEffect(MobEffectCategory.BENEFICIAL, 0x33EBFF));
-
-    private static Holder<MobEffect> register(String name, MobEffect effect) {
-        effect.descriptionId = "effect.minecraft." + name;
-        return Holder.direct(effect);
-    }
+public interface MobEffects {
+  Holder<MobEffect> SPEED = Holder.direct(new MobEffect(MobEffectCategory.BENEFICIAL, 0x33EBFF, "effect.minecraft.speed"));
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;
@@ -6,31 +6,21 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
 public class Slot {
-    public final Container container;
-    private final int slot;
-    public int index;
-    public final int x;
-    public final int y;
-
-    public Slot(Container container, int slot, int x, int y) {
-        this.container = container;
-        this.slot = slot;
-        this.x = x;
-        this.y = y;
-    }
-
-    public ItemStack getItem() { return container.getItem(slot); }
-
-    public boolean hasItem() { return !getItem().isEmpty(); }
-
-    public void set(ItemStack stack) {
-        container.setItem(slot, stack);
-        container.setChanged();
-    }
-
-    public void setByPlayer(ItemStack newStack, ItemStack oldStack) { set(newStack); }
-
-    public boolean allowModification(Player player) { return true; }
-
-    public boolean isActive() { return true; }
+  public final Container container;
+  private final int slot;
+  public int index;
+  public final int x;
+  public final int y;
+  public Slot(Container container, int slot, int x, int y) {
+    this.container = container;
+    this.slot = slot;
+    this.x = x;
+    this.y = y;
+  }
+  public ItemStack getItem() { return container.getItem(slot); }
+  public boolean hasItem() { return !getItem().isEmpty(); }
+  public void set(ItemStack stack) { container.setItem(slot, stack); container.setChanged(); }
+  public void setByPlayer(ItemStack newStack, ItemStack oldStack) { set(newStack); }
+  public boolean allowModification(Player player) { return true; }
+  public boolean isActive() { return true; }
 }

@@ -1,21 +1,13 @@
-// Stand-in for Minecraft's Vec3.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class Vec3 {
-    public static final Vec3 ZERO = new Vec3(0, 0, 0);
-    public final double x;
-    public final double y;
-    public final double z;
-
-    public Vec3(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public Vec3 add(Vec3 other) { return new Vec3(x + other.x, y + other.y, z + other.z); }
-
-    public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
-
-    public double distanceTo(Vec3 other) { return Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z)); }
+  public static final Vec3 ZERO = new Vec3(0, 0, 0);
+  public final double x;
+  public final double y;
+  public final double z;
+  public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+  public Vec3 add(Vec3 other) { return new Vec3(x + other.x, y + other.y, z + other.z); }
+  public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
+  public double distanceTo(Vec3 other) { return Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z)); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's NeoForge.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;
 
-public class NeoForge {
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+public interface NeoForge {
+  IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

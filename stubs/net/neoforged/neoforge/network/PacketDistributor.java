@@ -1,12 +1,12 @@
-// Stand-in for NeoForge's PacketDistributor.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.common.custom.*;
 import net.neoforged.neoforge.network.registration.*;
 
 public class PacketDistributor {
-    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-        PayloadRegistrar.SERVERBOUND.get(payload.type()).accept(payload);
-        for (CustomPacketPayload other : payloads) sendToServer(other);
-    }
+  public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
+    PayloadRegistrar.SERVERBOUND.get(payload.type()).accept(payload);
+    for (CustomPacketPayload other : payloads) sendToServer(other);
+  }
 }

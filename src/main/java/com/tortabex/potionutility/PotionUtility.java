@@ -1,14 +1,8 @@
 package com.tortabex.potionutility;
 
-import com.tortabex.potionutility.registry.ModBlockEntities;
-import com.tortabex.potionutility.registry.ModBlocks;
-import com.tortabex.potionutility.registry.ModDataComponents;
-import com.tortabex.potionutility.registry.ModEntityTypes;
-import com.tortabex.potionutility.registry.ModItems;
-import com.tortabex.potionutility.registry.ModMenuTypes;
+import com.tortabex.potionutility.registry.*;
 import com.tortabex.potionutility.registry.dataComponent.PotionBagContents;
-import com.tortabex.potionutility.registry.payload.ItemStackSlotChangePacket;
-import com.tortabex.potionutility.registry.payload.PotionBagSelectedItemPacket;
+import com.tortabex.potionutility.registry.payload.*;
 
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.IEventBus;
@@ -36,9 +30,6 @@ public class PotionUtility {
         registrar.playToServer(ItemStackSlotChangePacket.TYPE, ItemStackSlotChangePacket.STREAM_CODEC, PotionUtility::changeSlotStack);
     }
 
-    /**
-     * Sets the selected index of the bag in that slot of the player's open menu.
-     */
     private static void selectBagItem(PotionBagSelectedItemPacket packet, IPayloadContext context) {
         ItemStack potionBag = context.player().containerMenu.getSlot(packet.slot()).getItem();
         PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(potionBag.get(ModDataComponents.POTION_BAG_CONTENTS));
@@ -46,9 +37,6 @@ public class PotionUtility {
         potionBag.set(ModDataComponents.POTION_BAG_CONTENTS, potionBagContentsMutable.toImmutable());
     }
 
-    /**
-     * Puts the sent stack into that slot of the player's open menu.
-     */
     private static void changeSlotStack(ItemStackSlotChangePacket packet, IPayloadContext context) {
         context.player().containerMenu.getSlot(packet.slotIndex()).set(packet.stack());
     }

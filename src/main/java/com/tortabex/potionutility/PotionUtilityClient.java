@@ -1,19 +1,14 @@
 package com.tortabex.potionutility;
 
-import com.tortabex.potionutility.datagen.model.PotionBagSelectedItemSpecialRenderer;
-import com.tortabex.potionutility.datagen.model.PotionBagSpecialLoader;
-import com.tortabex.potionutility.registry.ModBlockEntities;
-import com.tortabex.potionutility.registry.ModEntityTypes;
-import com.tortabex.potionutility.registry.ModMenuTypes;
+import com.tortabex.potionutility.datagen.model.*;
+import com.tortabex.potionutility.registry.*;
 import com.tortabex.potionutility.registry.blockEntity.PotionShelfBER;
-import com.tortabex.potionutility.registry.dataComponentPredicate.ChargedPotionSelect;
-import com.tortabex.potionutility.registry.dataComponentPredicate.PotionBagHasSelected;
+import com.tortabex.potionutility.registry.dataComponentPredicate.*;
 import com.tortabex.potionutility.registry.entityModel.PotionSpreadEntityModel;
 import com.tortabex.potionutility.registry.entityRenderer.PotionSpreadRenderer;
 import com.tortabex.potionutility.registry.itemSlotActions.PotionBagMouseActions;
 import com.tortabex.potionutility.registry.screen.PotionInjectorStandScreen;
-import com.tortabex.potionutility.registry.tooltipComponent.ClientPotionBagTooltipComponent;
-import com.tortabex.potionutility.registry.tooltipComponent.PotionBagContentsTooltip;
+import com.tortabex.potionutility.registry.tooltipComponent.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -21,14 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.client.event.ModelEvent;
-import net.neoforged.neoforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
-import net.neoforged.neoforge.client.event.RegisterConditionalItemModelPropertyEvent;
-import net.neoforged.neoforge.client.event.RegisterItemModelsEvent;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
-import net.neoforged.neoforge.client.event.RegisterSelectItemModelPropertyEvent;
-import net.neoforged.neoforge.client.event.ScreenEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
 
 @Mod(value = "potionutility", dist = Dist.CLIENT)

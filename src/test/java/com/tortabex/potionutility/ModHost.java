@@ -1,67 +1,61 @@
 package com.tortabex.potionutility;
 
-import java.util.Collection;
-import java.util.List;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.client.event.ModelEvent;
-import net.neoforged.neoforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
-import net.neoforged.neoforge.client.event.RegisterConditionalItemModelPropertyEvent;
-import net.neoforged.neoforge.client.event.RegisterItemModelsEvent;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
-import net.neoforged.neoforge.client.event.RegisterSelectItemModelPropertyEvent;
+import java.util.*;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.core.Registry;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * Does the host's part: builds the mod event bus, creates both entry classes as NeoForge would and
- * posts the registration events in the host's order.
- */
+import static net.minecraft.core.registries.BuiltInRegistries.*;
+import static net.neoforged.neoforge.client.event.EntityRenderersEvent.*;
+
+// The host's part: builds the mod event bus, creates both entry classes as NeoForge would and posts
+// the registration events in the host's order. Its main prints what the mod registered.
 public class ModHost {
-    private static boolean loaded;
+  private static boolean loaded;
 
-    public static synchronized void load() {
-        if (loaded) {
-            return;
-        }
-        loaded = true;
-        IEventBus modEventBus = BusBuilder.builder().build();
-        new PotionUtility(modEventBus);
-        new PotionUtilityClient(modEventBus);
-        List.of(BuiltInRegistries.DATA_COMPONENT_TYPE, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.ENTITY_TYPE,
-                BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU).forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
-        List<Event> events = List.of(new RegisterPayloadHandlersEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(),
-                new RegisterClientTooltipComponentFactoriesEvent(), new RegisterItemModelsEvent(), new ModelEvent.RegisterLoaders(),
-                new RegisterConditionalItemModelPropertyEvent(), new RegisterSelectItemModelPropertyEvent(), new RegisterMenuScreensEvent());
-        events.forEach(modEventBus::post);
+  public static synchronized void load() {
+    if (!loaded) {
+      loaded = true;
+      IEventBus modEventBus = BusBuilder.builder().build();
+      new PotionUtility(modEventBus);
+      new PotionUtilityClient(modEventBus);
+      for (Registry<?> registry : List.of(DATA_COMPONENT_TYPE, BLOCK, ITEM, ENTITY_TYPE, BLOCK_ENTITY_TYPE, MENU)) {
+        modEventBus.post(new RegisterEvent(registry));
+      }
+      for (Event event : List.of(new RegisterPayloadHandlersEvent(), new RegisterLayerDefinitions(), new RegisterRenderers(), new RegisterClientTooltipComponentFactoriesEvent(),
+          new RegisterItemModelsEvent(), new ModelEvent.RegisterLoaders(), new RegisterConditionalItemModelPropertyEvent(),
+          new RegisterSelectItemModelPropertyEvent(), new RegisterMenuScreensEvent())) {
+        modEventBus.post(event);
+      }
     }
+  }
 
-    public static void main(String[] args) {
-        load();
-        print("item", BuiltInRegistries.ITEM.keySet());
-        print("block", BuiltInRegistries.BLOCK.keySet());
-        print("block entity", BuiltInRegistries.BLOCK_ENTITY_TYPE.keySet());
-        print("entity type", BuiltInRegistries.ENTITY_TYPE.keySet());
-        print("data component", BuiltInRegistries.DATA_COMPONENT_TYPE.keySet());
-        print("menu type", BuiltInRegistries.MENU.keySet());
-        print("payload", PayloadRegistrar.SERVERBOUND.keySet());
-        print("entity renderer", EntityRenderersEvent.RegisterRenderers.ENTITY_RENDERERS.keySet().stream().map(BuiltInRegistries.ENTITY_TYPE::getKey).toList());
-        print("block entity renderer", EntityRenderersEvent.RegisterRenderers.BLOCK_ENTITY_RENDERERS.keySet().stream().map(BuiltInRegistries.BLOCK_ENTITY_TYPE::getKey).toList());
-        print("model layer", EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.keySet());
-        print("tooltip factory", RegisterClientTooltipComponentFactoriesEvent.FACTORIES.keySet());
-        print("item model type", RegisterItemModelsEvent.MODELS.keySet());
-        print("model loader", ModelEvent.RegisterLoaders.LOADERS.keySet());
-        print("condition", RegisterConditionalItemModelPropertyEvent.PROPERTIES.keySet());
-        print("select property", RegisterSelectItemModelPropertyEvent.PROPERTIES.keySet());
-        print("menu screen", RegisterMenuScreensEvent.SCREENS.keySet().stream().map(BuiltInRegistries.MENU::getKey).toList());
-    }
+  public static void main(String[] args) {
+    load();
+    print("items", ITEM.keySet());
+    print("blocks", BLOCK.keySet());
+    print("block entities", BLOCK_ENTITY_TYPE.keySet());
+    print("entity types", ENTITY_TYPE.keySet());
+    print("data components", DATA_COMPONENT_TYPE.keySet());
+    print("menu types", MENU.keySet());
+    print("payloads", PayloadRegistrar.SERVERBOUND.keySet().stream().map(CustomPacketPayload.Type::id).toList());
+    print("entity renderers", RegisterRenderers.ENTITY_RENDERERS.keySet().stream().map(ENTITY_TYPE::getKey).toList());
+    print("block entity renderers", RegisterRenderers.BLOCK_ENTITY_RENDERERS.keySet().stream().map(BLOCK_ENTITY_TYPE::getKey).toList());
+    print("model layers", RegisterLayerDefinitions.LAYERS.keySet().stream().map(ModelLayerLocation::model).toList());
+    print("tooltip factories", RegisterClientTooltipComponentFactoriesEvent.FACTORIES.keySet().stream().map(Class::getName).toList());
+    print("item model types", RegisterItemModelsEvent.MODELS.keySet());
+    print("model loaders", ModelEvent.RegisterLoaders.LOADERS.keySet());
+    print("conditions", RegisterConditionalItemModelPropertyEvent.PROPERTIES.keySet());
+    print("select properties", RegisterSelectItemModelPropertyEvent.PROPERTIES.keySet());
+    print("menu screens", RegisterMenuScreensEvent.SCREENS.keySet().stream().map(MENU::getKey).toList());
+  }
 
-    private static void print(String kind, Collection<?> entries) {
-        entries.stream().filter(entry -> entry.toString().contains("potionutility")).forEach(entry -> System.out.println(kind + ": " + entry));
-    }
+  private static void print(String kind, Collection<?> entries) {
+    System.out.println(kind + ": " + entries.stream().map(Object::toString).filter(entry -> entry.contains("potionutility")).toList());
+  }
 }

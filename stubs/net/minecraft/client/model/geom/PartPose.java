@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's PartPose.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-    public static final PartPose ZERO = new PartPose();
+  public static final PartPose ZERO = new PartPose();
 }

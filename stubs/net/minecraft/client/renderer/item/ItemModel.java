@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemModel.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;
@@ -6,16 +6,12 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.resources.model.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import org.jetbrains.annotations.*;
 
 public interface ItemModel {
-    void update(ItemStackRenderState output, ItemStack stack, ItemModelResolver resolver, ItemDisplayContext displayContext, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed);
-
-    interface Unbaked extends ResolvableModel {
-        MapCodec<? extends Unbaked> type();
-
-        ItemModel bake(BakingContext context);
-    }
-
-    record BakingContext() {}
+  void update(ItemStackRenderState output, ItemStack stack, ItemModelResolver resolver, ItemDisplayContext displayContext, ClientLevel level, LivingEntity entity, int seed);
+  interface Unbaked extends ResolvableModel {
+    MapCodec<? extends Unbaked> type();
+    ItemModel bake(BakingContext context);
+  }
+  record BakingContext() {}
 }

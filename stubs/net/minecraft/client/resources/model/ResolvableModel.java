@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ResolvableModel.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 
 public interface ResolvableModel {
-    void resolveDependencies(Resolver resolver);
-
-    interface Resolver {}
+  void resolveDependencies(Resolver resolver);
+  interface Resolver {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UnbakedModel.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 
 public interface UnbakedModel {}

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ResourceManagerReloadListener.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
 public interface ResourceManagerReloadListener {
-    void onResourceManagerReload(ResourceManager manager);
+  void onResourceManagerReload(ResourceManager manager);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipComponent.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory.tooltip;
 
 public interface TooltipComponent {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionContents.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.alchemy;
 
 import java.util.*;
@@ -7,25 +7,17 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.effect.*;
 
 public record PotionContents(List<MobEffectInstance> customEffects) {
-    public static final PotionContents EMPTY = new PotionContents(List.of());
-
-    public Iterable<MobEffectInstance> getAllEffects() { return customEffects; }
-
-    public int getColor() {
-        if (customEffects.isEmpty()) return -13083194;
-        int red = 0, green = 0, blue = 0;
-        for (MobEffectInstance effect : customEffects) {
-            int color = effect.getEffect().value().getColor();
-            red += color >> 16 & 255;
-            green += color >> 8 & 255;
-            blue += color & 255;
-        }
-        int count = customEffects.size();
-        return 0xFF000000 | red / count << 16 | green / count << 8 | blue / count;
+  public static final PotionContents EMPTY = new PotionContents(List.of());
+  public Iterable<MobEffectInstance> getAllEffects() { return customEffects; }
+  public int getColor() {
+    int red = 0, green = 0, blue = 0, count = customEffects.size();
+    for (MobEffectInstance effect : customEffects) {
+      int color = effect.getEffect().value().getColor();
+      red += color >> 16 & 255;
+      green += color >> 8 & 255;
+      blue += color & 255;
     }
-
-    public static MutableComponent getPotionDescription(Holder<MobEffect> effect, int amplifier) {
-        MutableComponent name = Component.translatable(effect.value().getDescriptionId());
-        return amplifier > 0 ? name.append(" ").append(Component.translatable("potion.potency." + amplifier)) : name;
-    }
+    return count == 0 ? -13083194 : 0xFF000000 | red / count << 16 | green / count << 8 | blue / count;
+  }
+  public static MutableComponent getPotionDescription(Holder<MobEffect> effect, int amplifier) { return Component.translatable(effect.value().getDescriptionId()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
@@ -8,9 +8,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.phys.*;
 
 public class BlockPlaceContext {
-    private final Player player;
-
-    public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) { this.player = player; }
-
-    public Direction getHorizontalDirection() { return Direction.fromYRot(player.getYRot()); }
+  private final Player player;
+  public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) { this.player = player; }
+  public Direction getHorizontalDirection() { return Direction.fromYRot(player.getYRot()); }
 }

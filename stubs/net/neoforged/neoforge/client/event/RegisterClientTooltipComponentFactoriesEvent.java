@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterClientTooltipComponentFactoriesEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;
@@ -8,9 +8,8 @@ import net.minecraft.world.inventory.tooltip.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterClientTooltipComponentFactoriesEvent extends Event {
-    public static final Map<Class<?>, Function<TooltipComponent, ClientTooltipComponent>> FACTORIES = new LinkedHashMap<>();
-
-    public <T extends TooltipComponent> void register(Class<T> type, Function<? super T, ? extends ClientTooltipComponent> factory) {
-        FACTORIES.put(type, component -> factory.apply(type.cast(component)));
-    }
+  public static final Map<Class<?>, Function<TooltipComponent, ClientTooltipComponent>> FACTORIES = new LinkedHashMap<>();
+  public <T extends TooltipComponent> void register(Class<T> type, Function<? super T, ? extends ClientTooltipComponent> factory) {
+    FACTORIES.put(type, component -> factory.apply(type.cast(component)));
+  }
 }

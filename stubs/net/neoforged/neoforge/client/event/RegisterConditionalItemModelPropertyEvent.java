@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterConditionalItemModelPropertyEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import com.mojang.serialization.*;
@@ -8,7 +8,6 @@ import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterConditionalItemModelPropertyEvent extends Event {
-    public static final Map<ResourceLocation, MapCodec<? extends ConditionalItemModelProperty>> PROPERTIES = new LinkedHashMap<>();
-
-    public void register(ResourceLocation id, MapCodec<? extends ConditionalItemModelProperty> codec) { PROPERTIES.put(id, codec); }
+  public static final Map<ResourceLocation, MapCodec<? extends ConditionalItemModelProperty>> PROPERTIES = new LinkedHashMap<>();
+  public void register(ResourceLocation id, MapCodec<? extends ConditionalItemModelProperty> codec) { PROPERTIES.put(id, codec); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterItemModelsEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import com.mojang.serialization.*;
@@ -8,7 +8,6 @@ import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterItemModelsEvent extends Event {
-    public static final Map<ResourceLocation, MapCodec<? extends ItemModel.Unbaked>> MODELS = new LinkedHashMap<>();
-
-    public void register(ResourceLocation id, MapCodec<? extends ItemModel.Unbaked> codec) { MODELS.put(id, codec); }
+  public static final Map<ResourceLocation, MapCodec<? extends ItemModel.Unbaked>> MODELS = new LinkedHashMap<>();
+  public void register(ResourceLocation id, MapCodec<? extends ItemModel.Unbaked> codec) { MODELS.put(id, codec); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterSelectItemModelPropertyEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;
@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterSelectItemModelPropertyEvent extends Event {
-    public static final Map<ResourceLocation, SelectItemModelProperty.Type<?, ?>> PROPERTIES = new LinkedHashMap<>();
-
-    public void register(ResourceLocation id, SelectItemModelProperty.Type<?, ?> type) { PROPERTIES.put(id, type); }
+  public static final Map<ResourceLocation, SelectItemModelProperty.Type<?, ?>> PROPERTIES = new LinkedHashMap<>();
+  public void register(ResourceLocation id, SelectItemModelProperty.Type<?, ?> type) { PROPERTIES.put(id, type); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's IPayloadContext.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
 
 import net.minecraft.world.entity.player.*;
 
 public interface IPayloadContext {
-    Player player();
+  Player player();
 }

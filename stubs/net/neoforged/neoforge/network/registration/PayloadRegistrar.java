@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.registration;
 
 import io.netty.buffer.*;
@@ -11,15 +11,13 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
-    public static final Map<CustomPacketPayload.Type<?>, Consumer<CustomPacketPayload>> SERVERBOUND = new LinkedHashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-        SERVERBOUND.put(type, payload -> {
-            RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
-            codec.encode(buffer, (T) payload);
-            handler.handle(codec.decode(buffer), () -> Minecraft.getInstance().player);
-        });
-        return this;
-    }
+  public static final Map<CustomPacketPayload.Type<?>, Consumer<CustomPacketPayload>> SERVERBOUND = new LinkedHashMap<>();
+  public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
+    SERVERBOUND.put(type, payload -> {
+      RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
+      codec.encode(buffer, (T) payload);
+      handler.accept(codec.decode(buffer), () -> Minecraft.getInstance().player);
+    });
+    return this;
+  }
 }

@@ -1,7 +1,6 @@
 package com.tortabex.potionutility.registry;
 
-import com.tortabex.potionutility.registry.blockEntity.PotionInjectorStandBlockEntity;
-import com.tortabex.potionutility.registry.blockEntity.PotionShelfBlockEntity;
+import com.tortabex.potionutility.registry.blockEntity.*;
 
 import java.util.function.Supplier;
 

@@ -1,12 +1,10 @@
 package com.tortabex.potionutility.registry;
 
-import com.tortabex.potionutility.registry.dataComponent.ChargedPotion;
-import com.tortabex.potionutility.registry.dataComponent.PotionBagContents;
+import com.tortabex.potionutility.registry.dataComponent.*;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
 public class ModDataComponents {
     public static final DeferredRegister<DataComponentType<?>> DATA_COMPONENTS = DeferredRegister.create(BuiltInRegistries.DATA_COMPONENT_TYPE, "potionutility");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryScreen.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;
@@ -6,8 +6,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-public class InventoryScreen extends AbstractContainerScreen<InventoryMenu> {
-    public InventoryScreen(Player player) { super(player.inventoryMenu, player.getInventory(), Component.translatable("container.crafting")); }
-
-    protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {}
+public class InventoryScreen extends AbstractContainerScreen<AbstractContainerMenu> {
+  public InventoryScreen(Player player) { super(player.inventoryMenu, player.getInventory(), Component.translatable("container.crafting")); }
+  protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {}
 }

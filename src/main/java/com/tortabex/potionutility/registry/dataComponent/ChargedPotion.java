@@ -6,9 +6,7 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The potion loaded in a potion gun; an empty stack when the gun is not loaded.
- */
+// The potion loaded in a potion gun; empty when the gun is not loaded.
 public record ChargedPotion(ItemStack potionItem) {
     public static final ChargedPotion EMPTY = new ChargedPotion(ItemStack.EMPTY);
     public static final Codec<ChargedPotion> CODEC = ItemStack.OPTIONAL_CODEC.xmap(ChargedPotion::new, ChargedPotion::potionItem);

@@ -1,7 +1,6 @@
 package com.tortabex.potionutility.registry.item;
 
-import com.tortabex.potionutility.registry.ModDataComponents;
-import com.tortabex.potionutility.registry.ModItems;
+import com.tortabex.potionutility.registry.*;
 import com.tortabex.potionutility.registry.dataComponent.ChargedPotion;
 import com.tortabex.potionutility.registry.entity.PotionSpreadProjectile;
 import com.mojang.serialization.Codec;
@@ -9,30 +8,20 @@ import com.mojang.serialization.Codec;
 import java.util.Locale;
 
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.level.Level;
 
-/**
- * Gun that loads one potion from the player's inventory into its CHARGED_POTION component and
- * fires it as a spread of coloured projectiles.
- */
 public class PotionGunItem extends Item {
 
     public PotionGunItem(Properties properties) {
-        // Every new gun starts empty, so the stack.get calls below expect the component to be present.
         super(properties.component(ModDataComponents.CHARGED_POTION, ChargedPotion.EMPTY));
     }
 
     /**
-     * Using an empty gun loads one potion; using a loaded gun fires five projectiles on the server
-     * and empties it.
+     * An empty gun loads one potion; a loaded gun fires a spread of five on the server and is empty again.
      */
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand usedHand) {
@@ -59,10 +48,7 @@ public class PotionGunItem extends Item {
         return InteractionResult.SUCCESS;
     }
 
-    /**
-     * The first large potion in the inventory, or else the first potion, splash or lingering
-     * potion; an empty stack when there is none.
-     */
+    // The first large potion, else the first potion, splash or lingering potion.
     private static ItemStack findAmmo(Inventory inventory) {
         ItemStack potion = ItemStack.EMPTY;
         for (int i = 0; i < inventory.getContainerSize(); i++) {

@@ -2,23 +2,14 @@ package com.tortabex.potionutility.registry.menu;
 
 import com.tortabex.potionutility.registry.ModMenuTypes;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The stand's four slots (0 to 3) followed by the player's inventory.
- */
 public class PotionInjectorStandMenu extends AbstractContainerMenu {
     private final Container container;
 
-    /**
-     * Client side: the slots are filled in from the server.
-     */
     public PotionInjectorStandMenu(int containerId, Inventory inventory) {
         this(containerId, inventory, new SimpleContainer(4));
     }
@@ -32,9 +23,7 @@ public class PotionInjectorStandMenu extends AbstractContainerMenu {
         this.addStandardInventorySlots(inventory, 8, 84);
     }
 
-    /**
-     * Shift-click moves a stack from the stand to the inventory, or from the inventory to the stand.
-     */
+    // Shift-click moves a stack from the stand (slots 0 to 3) to the inventory, or back.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = this.slots.get(index);

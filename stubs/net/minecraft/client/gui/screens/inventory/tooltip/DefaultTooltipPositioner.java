@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's DefaultTooltipPositioner.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory.tooltip;
 
 public class DefaultTooltipPositioner {
-    public static final DefaultTooltipPositioner INSTANCE = new DefaultTooltipPositioner();
+  public static final DefaultTooltipPositioner INSTANCE = new DefaultTooltipPositioner();
 }

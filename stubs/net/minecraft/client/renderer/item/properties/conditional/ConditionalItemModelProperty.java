@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's ConditionalItemModelProperty.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item.properties.conditional;
 
 import com.mojang.serialization.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import org.jetbrains.annotations.*;
 
 public interface ConditionalItemModelProperty {
-    boolean get(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed, ItemDisplayContext displayContext);
-
-    MapCodec<? extends ConditionalItemModelProperty> type();
+  boolean get(ItemStack stack, ClientLevel level, LivingEntity entity, int seed, ItemDisplayContext displayContext);
+  MapCodec<? extends ConditionalItemModelProperty> type();
 }
