@@ -10,5 +10,4 @@ public abstract class LivingEntity extends Entity {
   private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
   public boolean addEffect(MobEffectInstance effect) { activeEffects.put(effect.getEffect(), effect); return true; }
-  public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
 }

@@ -15,8 +15,6 @@ import net.minecraft.world.level.block.state.*;
 public abstract class Level {
   public final boolean isClientSide;
   public final List<Entity> entities = new ArrayList<>();
-  public final List<ParticleOptions> particles = new ArrayList<>();
-  private final Map<BlockPos, BlockState> blocks = new HashMap<>();
   private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
   private final Random random = new Random();
   protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
@@ -24,10 +22,8 @@ public abstract class Level {
   public TickRateManager tickRateManager() { return new TickRateManager(); }
   public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
   public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-  public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { particles.add(particle); }
-  public boolean isEmptyBlock(BlockPos pos) { return !blocks.containsKey(pos); }
+  public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
   public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-    blocks.put(pos, state);
     if (state.getBlock() instanceof EntityBlock block) {
       BlockEntity blockEntity = block.newBlockEntity(pos, state);
       blockEntity.setLevel(this);

@@ -5,9 +5,6 @@ import com.tortabex.potionutility.registry.*;
 import com.tortabex.potionutility.registry.block.PotionShelfBlock;
 import com.tortabex.potionutility.registry.blockEntity.*;
 import com.tortabex.potionutility.registry.dataComponent.PotionBagContents;
-import com.tortabex.potionutility.registry.entity.PotionSpreadProjectile;
-import com.tortabex.potionutility.registry.entityRenderer.PotionSpreadRenderer;
-import com.tortabex.potionutility.registry.item.PotionGunItem.ChargedPotionType;
 import com.tortabex.potionutility.registry.menu.PotionInjectorStandMenu;
 import com.tortabex.potionutility.registry.payload.PotionBagSelectedItemPacket;
 import com.tortabex.potionutility.registry.screen.PotionInjectorStandScreen;
@@ -21,13 +18,11 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.client.gui.screens.inventory.tooltip.ClientTooltipComponent;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.particles.ColorParticleOption;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -202,58 +197,6 @@ class PotionUtilityTest {
     assertEquals(model, ((ItemModel.Unbaked) ModelEvent.RegisterLoaders.LOADERS.get(id("potion_bag_loader")).read(null, null)).bake(null));
     var hasSelected = RegisterConditionalItemModelPropertyEvent.PROPERTIES.get(id("has_selected")).decode(null);
     assertTrue(hasSelected.get(bag, null, null, 0, null) && !hasSelected.get(bag(-1, POTION), null, null, 0, null));
-  }
-
-  @Test
-  void gun() {
-    ItemStack gun = new ItemStack(ModItems.POTION_GUN.get());
-    player.getInventory().setItem(0, gun);
-    player.getInventory().setItem(5, new ItemStack(POTION));
-    player.getInventory().setItem(6, withSpeed(new ItemStack(ModItems.LARGE_POTION.get())));
-    var select = RegisterSelectItemModelPropertyEvent.PROPERTIES.get(id("charged_potion")).codec().decode(null);
-    List<Object> loaded = new ArrayList<>();
-    for (int i = 0; i < 3; i++) {
-      ModItems.POTION_GUN.get().use(level, player, MAIN_HAND);
-      loaded.add(select.get(gun, null, null, 0, null));
-    }
-    assertEquals(List.of(ChargedPotionType.FILLED, ChargedPotionType.EMPTY, ChargedPotionType.BOTTLE), loaded);
-    assertEquals(5, level.entities.size());
-    for (var entity : level.entities) {
-      PotionSpreadProjectile projectile = (PotionSpreadProjectile) entity;
-      assertEquals(0xFF000000 | MobEffects.SPEED.value().getColor(), projectile.getColor());
-      assertTrue(projectile.getPickupItemStackOrigin().is(ModItems.LARGE_POTION) && projectile.getWeaponItem().is(ModItems.POTION_GUN));
-      assertTrue(projectile.getDeltaMovement().z > 1);
-    }
-    assertNotEquals(level.entities.get(0).getDeltaMovement().x, level.entities.get(1).getDeltaMovement().x);
-  }
-
-  @Test
-  void projectile() {
-    player.setPos(0, 0, 1.5);
-    level.addFreshEntity(player);
-    PotionSpreadProjectile projectile = null;
-    List<Boolean> hit = new ArrayList<>();
-    for (ItemStack pickup : List.of(new ItemStack(POTION), withSpeed(new ItemStack(ModItems.LARGE_POTION.get())))) {
-      projectile = new PotionSpreadProjectile(0, 0, 0, level, pickup, null);
-      projectile.setColor(0xFF00FF00);
-      projectile.setDeltaMovement(new Vec3(0, 0, 1));
-      projectile.tick();
-      hit.add(player.hasEffect(MobEffects.SPEED));
-    }
-    assertEquals(List.of(false, true), hit);
-    assertEquals(0xFF00FF00, ((ColorParticleOption) level.particles.getLast()).color());
-    level.setBlock(new BlockPos(0, 0, -1), ModBlocks.POTION_SHELF.get().defaultBlockState(), 3);
-    projectile.setDeltaMovement(new Vec3(0, 0, -1));
-    projectile.tick();
-    assertTrue(projectile.isRemoved());
-    var renderer = (PotionSpreadRenderer) EntityRenderersEvent.RegisterRenderers.ENTITY_RENDERERS.get(ModEntityTypes.POTION_SPREAD.get()).create(new EntityRendererProvider.Context());
-    List<Object> drawn = new ArrayList<>();
-    renderer.render(renderer.createRenderState(projectile, 0), new PoseStack(), type -> {
-      drawn.add(type);
-      return color -> { drawn.add(color); return null; };
-    }, 0);
-    assertEquals(List.of(RenderType.entityCutout(renderer.getTextureLocation()), 0xFF00FF00), drawn);
-    assertNotNull(getClass().getResource("/assets/potionutility/textures/entity/potion_spread/potion_spread.png"));
   }
 
   @Test

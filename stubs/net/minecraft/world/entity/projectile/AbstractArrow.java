@@ -11,20 +11,17 @@ import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Entity {
   private ItemStack pickupItemStack = getDefaultPickupItem();
-  private ItemStack firedFromWeapon;
   protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
   protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
     this(type, level);
     setPos(x, y, z);
     this.pickupItemStack = pickupItemStack.copy();
-    this.firedFromWeapon = firedFromWeapon == null ? null : firedFromWeapon.copy();
   }
   protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
     this(type, owner.getX(), owner.getY() + 1.5, owner.getZ(), level, pickupItemStack, firedFromWeapon);
   }
   protected abstract ItemStack getDefaultPickupItem();
-  public ItemStack getPickupItemStackOrigin() { return pickupItemStack; }
-  public ItemStack getWeaponItem() { return firedFromWeapon; }
+  protected ItemStack getPickupItemStackOrigin() { return pickupItemStack; }
   public void setSoundEvent(SoundEvent sound) {}
   protected void onHitEntity(EntityHitResult result) {}
   protected void onHitBlock(BlockHitResult result) {}
@@ -33,17 +30,5 @@ public abstract class AbstractArrow extends Entity {
     Random random = level().getRandom();
     Vec3 direction = new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch + Math.toRadians(roll)), Math.cos(yaw) * Math.cos(pitch));
     setDeltaMovement(direction.add(new Vec3(random.nextGaussian(), random.nextGaussian(), random.nextGaussian()).scale(0.0075 * inaccuracy)).scale(velocity));
-  }
-  public void tick() {
-    Vec3 next = position().add(getDeltaMovement());
-    for (Entity entity : List.copyOf(level().entities)) {
-      if (entity instanceof LivingEntity && entity.position().distanceTo(next) < 1) {
-        onHitEntity(new EntityHitResult(entity));
-        return;
-      }
-    }
-    BlockPos pos = BlockPos.containing(next.x, next.y, next.z);
-    if (level().isEmptyBlock(pos)) setPos(next.x, next.y, next.z);
-    else onHitBlock(new BlockHitResult(next, Direction.UP, pos, false));
   }
 }
