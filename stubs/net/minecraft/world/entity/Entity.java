@@ -14,7 +14,6 @@ public abstract class Entity {
   private Vec3 deltaMovement = Vec3.ZERO;
   private float yRot;
   private float xRot;
-  private boolean removed;
   protected final SynchedEntityData entityData;
   public Entity(EntityType<?> type, Level level) {
     this.level = level;
@@ -30,13 +29,11 @@ public abstract class Entity {
   public double getZ() { return position.z; }
   public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
   public BlockPos blockPosition() { return BlockPos.containing(getX(), getY(), getZ()); }
-  public Vec3 getDeltaMovement() { return deltaMovement; }
   public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
   public float getYRot() { return yRot; }
   public void setYRot(float yRot) { this.yRot = yRot; }
   public float getXRot() { return xRot; }
   public void playSound(SoundEvent sound, float volume, float pitch) {}
   public void tick() {}
-  public void kill(ServerLevel level) { removed = true; level.entities.remove(this); }
-  public boolean isRemoved() { return removed; }
+  public void kill(ServerLevel level) { level.entities.remove(this); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import java.util.*;
-import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
