@@ -157,6 +157,7 @@ class PotionUtilityTest {
     ClientTooltipComponent.create(ModItems.POTION_BAG.get().getTooltipImage(bag).orElseThrow()).renderImage(minecraft.font, 0, 100, 102, 45, gui);
     assertEquals("tooltip -45,73 | [item.minecraft.splash_potion, effect.minecraft.speed (00:10)]", gui.drawn.getFirst());
     assertEquals(List.of("item minecraft:potion 86,105", "fill 10,124 26,140", "item minecraft:splash_potion 10,124"), gui.drawn.subList(5, 8));
+    assertEquals(0, ClientTooltipComponent.create(ModItems.POTION_BAG.get().getTooltipImage(bag(-1)).orElseThrow()).getHeight(minecraft.font));
     bag.set(DataComponents.TOOLTIP_DISPLAY, new TooltipDisplay(false, Set.of(ModDataComponents.POTION_BAG_CONTENTS.get())));
     assertTrue(ModItems.POTION_BAG.get().getTooltipImage(bag).isEmpty());
   }
