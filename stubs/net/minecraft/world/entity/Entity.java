@@ -23,7 +23,6 @@ public abstract class Entity {
   }
   protected void defineSynchedData(SynchedEntityData.Builder builder) {}
   public Level level() { return level; }
-  public Vec3 position() { return position; }
   public double getX() { return position.x; }
   public double getY() { return position.y; }
   public double getZ() { return position.z; }
