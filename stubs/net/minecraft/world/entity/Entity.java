@@ -11,7 +11,6 @@ import net.minecraft.world.phys.*;
 public abstract class Entity {
   private final Level level;
   private Vec3 position = Vec3.ZERO;
-  private Vec3 deltaMovement = Vec3.ZERO;
   private float yRot;
   private float xRot;
   protected final SynchedEntityData entityData;
@@ -28,7 +27,6 @@ public abstract class Entity {
   public double getZ() { return position.z; }
   public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
   public BlockPos blockPosition() { return BlockPos.containing(getX(), getY(), getZ()); }
-  public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
   public float getYRot() { return yRot; }
   public void setYRot(float yRot) { this.yRot = yRot; }
   public float getXRot() { return xRot; }

@@ -10,10 +10,5 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
   protected EntityRenderer(EntityRendererProvider.Context context) {}
   public void render(S renderState, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {}
   public abstract S createRenderState();
-  public final S createRenderState(T entity, float partialTick) {
-    S state = createRenderState();
-    extractRenderState(entity, state, partialTick);
-    return state;
-  }
   public void extractRenderState(T entity, S renderState, float partialTick) {}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
-import java.util.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -24,10 +23,5 @@ public abstract class AbstractArrow extends Entity {
   public void setSoundEvent(SoundEvent sound) {}
   protected void onHitEntity(EntityHitResult result) {}
   protected void onHitBlock(BlockHitResult result) {}
-  public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-    double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
-    Random random = level().getRandom();
-    Vec3 direction = new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch + Math.toRadians(roll)), Math.cos(yaw) * Math.cos(pitch));
-    setDeltaMovement(direction.add(new Vec3(random.nextGaussian(), random.nextGaussian(), random.nextGaussian()).scale(0.0075 * inaccuracy)).scale(velocity));
-  }
+  public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {}
 }
