@@ -142,10 +142,12 @@ class PotionUtilityTest {
     RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
     ItemStack.CODEC.encode(buffer, bag(1, POTION, SPLASH_POTION));
     ItemStack.STREAM_CODEC.encode(buffer, bag(1, POTION, SPLASH_POTION));
+    List<Integer> selected = new ArrayList<>();
     for (ItemStack copy : List.of(ItemStack.CODEC.decode(buffer), ItemStack.STREAM_CODEC.decode(buffer))) {
       assertEquals(List.of(POTION, SPLASH_POTION), items(copy));
-      assertEquals(-1, contents(copy).getSelectedItem());
+      selected.add(contents(copy).getSelectedItem());
     }
+    assertEquals(List.of(-1, 1), selected);
   }
 
   @Test
@@ -176,13 +178,12 @@ class PotionUtilityTest {
       selected.add(contents(player.containerMenu.getSlot(0).getItem()).getSelectedItem());
     }
     assertEquals(List.of(2, 0, -1), selected);
-    ItemStack bag = bag(-1, POTION, SPLASH_POTION);
-    menu.getSlot(9).set(bag);
+    menu.getSlot(9).set(bag(-1, POTION, SPLASH_POTION));
     player.containerMenu = menu;
     minecraft.setScreen(screen = new InventoryScreen(player));
     screen.render(new GuiGraphics(), 88, 129, 0);
     screen.mouseScrolled(88, 129, 0, -1);
-    assertNotSame(bag, menu.getSlot(9).getItem());
+    assertEquals(0, contents(menu.getSlot(9).getItem()).getSelectedItem());
     PacketDistributor.sendToServer(new PotionBagSelectedItemPacket(9, 1));
     assertEquals(1, contents(menu.getSlot(9).getItem()).getSelectedItem());
   }

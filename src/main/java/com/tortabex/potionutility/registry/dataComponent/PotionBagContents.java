@@ -36,15 +36,14 @@ public final class PotionBagContents implements TooltipComponent {
     }
 
     /**
-     * Starts with no stack selected (-1); the stream codec decodes through this constructor, so
-     * the selection is never sent over the network.
+     * Starts with no stack selected (-1).
      */
     public PotionBagContents(List<ItemStack> items) {
         this(items, -1);
     }
 
     private static DataResult<PotionBagContents> check(List<ItemStack> items) {
-        // A decoded bag has no selection, as one read by the stream codec.
+        // A bag read from a save has no selection.
         return DataResult.success(new PotionBagContents(items, -1));
     }
 
@@ -105,9 +104,11 @@ public final class PotionBagContents implements TooltipComponent {
         CODEC = ItemStack.CODEC.listOf().flatXmap(PotionBagContents::check, (content) -> {
             return DataResult.success(content.items);
         });
-        STREAM_CODEC = ItemStack.STREAM_CODEC.apply(ByteBufCodecs.list()).map(PotionBagContents::new, (content) -> {
+        STREAM_CODEC = StreamCodec.composite(ItemStack.STREAM_CODEC.apply(ByteBufCodecs.list()), (content) -> {
             return content.items;
-        });
+        }, ByteBufCodecs.INT, (content) -> {
+            return content.selectedItem;
+        }, PotionBagContents::new);
         EMPTY = new PotionBagContents(List.of());
     }
 
