@@ -5,6 +5,8 @@ import com.tortabex.potionutility.registry.*;
 import com.tortabex.potionutility.registry.block.PotionShelfBlock;
 import com.tortabex.potionutility.registry.blockEntity.*;
 import com.tortabex.potionutility.registry.dataComponent.PotionBagContents;
+import com.tortabex.potionutility.registry.entity.PotionSpreadProjectile;
+import com.tortabex.potionutility.registry.entityRenderer.PotionSpreadRenderer;
 import com.tortabex.potionutility.registry.menu.PotionInjectorStandMenu;
 import com.tortabex.potionutility.registry.payload.PotionBagSelectedItemPacket;
 import com.tortabex.potionutility.registry.screen.PotionInjectorStandScreen;
@@ -18,11 +20,13 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.client.gui.screens.inventory.tooltip.ClientTooltipComponent;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.particles.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -41,6 +45,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.*;
 
+import static com.tortabex.potionutility.registry.item.PotionGunItem.ChargedPotionType.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.InteractionResult.*;
 import static net.minecraft.world.inventory.ClickType.*;
@@ -199,6 +204,53 @@ class PotionUtilityTest {
     assertEquals(model, ((ItemModel.Unbaked) ModelEvent.RegisterLoaders.LOADERS.get(id("potion_bag_loader")).read(null, null)).bake(null));
     var hasSelected = RegisterConditionalItemModelPropertyEvent.PROPERTIES.get(id("has_selected")).decode(null);
     assertTrue(hasSelected.get(bag, null, null, 0, null) && !hasSelected.get(bag(-1, POTION), null, null, 0, null));
+  }
+
+  @Test
+  void gun() {
+    ItemStack gun = new ItemStack(ModItems.POTION_GUN.get());
+    player.getInventory().setItem(0, gun);
+    List<Object> loaded = new ArrayList<>(List.of(gun.getItem().use(level, player, MAIN_HAND)));
+    player.getInventory().setItem(5, new ItemStack(POTION, 3));
+    player.getInventory().setItem(30, withSpeed(new ItemStack(ModItems.LARGE_POTION.get())));
+    var select = RegisterSelectItemModelPropertyEvent.PROPERTIES.get(id("charged_potion")).codec().decode(null);
+    for (int i = 0; i < 3; i++) {
+      gun.getItem().use(level, player, MAIN_HAND);
+      loaded.add(select.get(gun, null, null, 0, null));
+    }
+    loaded.add(player.getInventory().getItem(5).getCount());
+    assertEquals(List.of(PASS, FILLED, EMPTY, BOTTLE, 2), loaded);
+    assertEquals(Collections.nCopies(5, 0xFF33EBFF), level.entities.stream().map(shot -> ((PotionSpreadProjectile) shot).getColor()).toList());
+  }
+
+  @Test
+  void projectile() throws ReflectiveOperationException {
+    List<Object> noted = new ArrayList<>();
+    ServerLevel server = new ServerLevel() {
+      public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        noted.add(((ColorParticleOption) particle).color());
+      }
+    };
+    Player target = new Player(server) {
+      public boolean addEffect(MobEffectInstance effect) { return noted.add(effect.getEffect()); }
+    };
+    PotionSpreadProjectile projectile = null;
+    for (Item potion : List.of(POTION, ModItems.LARGE_POTION.get())) {
+      server.addFreshEntity(projectile = new PotionSpreadProjectile(target, server, withSpeed(new ItemStack(potion)), null));
+      for (var hit : Map.of("onHitEntity", new EntityHitResult(target), "onHitBlock", new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(0, 0, 0), false)).entrySet()) {
+        var method = PotionSpreadProjectile.class.getDeclaredMethod(hit.getKey(), hit.getValue().getClass());
+        method.setAccessible(true);
+        method.invoke(projectile, hit.getValue());
+      }
+    }
+    assertTrue(server.entities.isEmpty());
+    projectile.setColor(0xFF00FF00);
+    projectile.tick();
+    var renderer = (PotionSpreadRenderer) EntityRenderersEvent.RegisterRenderers.ENTITY_RENDERERS.get(ModEntityTypes.POTION_SPREAD.get()).create(new EntityRendererProvider.Context());
+    var state = renderer.createRenderState();
+    renderer.extractRenderState(projectile, state, 0);
+    renderer.render(state, new PoseStack(), type -> color -> noted.add(List.of(type, color)) ? null : null, 0);
+    assertEquals(List.of(MobEffects.SPEED, 0xFF00FF00, List.of(RenderType.entityCutout(id("textures/entity/potion_spread/potion_spread.png")), 0xFF00FF00)), noted);
   }
 
   @Test

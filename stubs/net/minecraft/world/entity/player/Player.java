@@ -24,9 +24,7 @@ public class Player extends LivingEntity {
   private int containerCounter;
   public Player(Level level) { super(null, level); }
   public Inventory getInventory() { return inventory; }
-  public ItemStack getItemInHand(InteractionHand hand) {
-    return inventory.getItem(hand == InteractionHand.MAIN_HAND ? inventory.getSelectedSlot() : 40);
-  }
+  public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(inventory.getSelectedSlot()); }
   public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
     ItemEntity entity = new ItemEntity(level(), getX(), getY() + 1.3, getZ(), stack);
     level().addFreshEntity(entity);
