@@ -249,7 +249,7 @@ class PotionUtilityTest {
     var renderer = (PotionSpreadRenderer) EntityRenderersEvent.RegisterRenderers.ENTITY_RENDERERS.get(ModEntityTypes.POTION_SPREAD.get()).create(new EntityRendererProvider.Context());
     var state = renderer.createRenderState();
     renderer.extractRenderState(projectile, state, 0);
-    renderer.render(state, new PoseStack(), type -> color -> noted.add(List.of(type, color)) ? null : null, 0);
+    renderer.render(state, new PoseStack(), type -> color -> { noted.add(List.of(type, color)); return null; }, 0);
     assertEquals(List.of(MobEffects.SPEED, 0xFF00FF00, List.of(RenderType.entityCutout(id("textures/entity/potion_spread/potion_spread.png")), 0xFF00FF00)), noted);
   }
 
