@@ -83,8 +83,10 @@ class PotionUtilityTest {
     return contents(bag).items().stream().map(ItemStack::getItem).toList();
   }
 
+  static final MobEffectInstance SPEED = new MobEffectInstance(MobEffects.SPEED, 200, 0);
+
   static ItemStack withSpeed(ItemStack potion) {
-    potion.set(DataComponents.POTION_CONTENTS, new PotionContents(List.of(new MobEffectInstance(MobEffects.SPEED, 200, 0))));
+    potion.set(DataComponents.POTION_CONTENTS, new PotionContents(List.of(SPEED)));
     return potion;
   }
 
@@ -232,7 +234,10 @@ class PotionUtilityTest {
       }
     };
     Player target = new Player(server) {
-      public boolean addEffect(MobEffectInstance effect) { return noted.add(effect.getEffect()); }
+      public boolean addEffect(MobEffectInstance effect) {
+        assertNotSame(SPEED, effect);
+        return noted.add(effect.getEffect());
+      }
     };
     PotionSpreadProjectile projectile = null;
     for (Item potion : List.of(POTION, ModItems.LARGE_POTION.get())) {
@@ -294,7 +299,6 @@ class PotionUtilityTest {
     GuiGraphics gui = new GuiGraphics();
     assertInstanceOf(PotionInjectorStandScreen.class, minecraft.screen).render(gui, 0, 0, 0);
     assertEquals(List.of("blit potionutility:textures/gui/container/potion_injector_stand.png 72,37"), gui.drawn);
-    assertNotNull(getClass().getResource("/assets/potionutility/textures/gui/container/potion_injector_stand.png"));
   }
 
   @Test

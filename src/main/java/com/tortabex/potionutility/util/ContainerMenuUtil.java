@@ -1,5 +1,6 @@
 package com.tortabex.potionutility.util;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,18 +10,18 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public class ContainerMenuUtil {
     /**
      * Weak keys let a menu and its screen entry be dropped once the menu is no longer referenced
-     * elsewhere.
+     * elsewhere; the screen refers to its menu, so it is held weakly too.
      */
-    private static final Map<AbstractContainerMenu, AbstractContainerScreen<?>> map = new WeakHashMap<>();
+    private static final Map<AbstractContainerMenu, WeakReference<AbstractContainerScreen<?>>> map = new WeakHashMap<>();
 
     public static void register(AbstractContainerMenu menu, AbstractContainerScreen<?> screen) {
-        map.put(menu, screen);
+        map.put(menu, new WeakReference<>(screen));
     }
 
     /**
      * Returns null for a menu that was never registered or has already been collected.
      */
     public static AbstractContainerScreen<?> getScreen(AbstractContainerMenu menu) {
-        return map.get(menu);
+        return map.getOrDefault(menu, new WeakReference<>(null)).get();
     }
 }

@@ -52,9 +52,9 @@ public class SlotUtil {
     }
 
     public static Slot getHoveredHotBarSlot(AbstractContainerMenu menu, AbstractContainerScreen<?> containerScreen, int mouseX, int mouseY) {
-        // The list is rebuilt on every call, so it always holds exactly indices 35 to 44.
+        // The list is rebuilt on every call, so it always holds exactly indices 36 to 44.
         HOTBAR_SLOTS.clear();
-        for (int j = 35; j < 45; j++) HOTBAR_SLOTS.add(j);
+        for (int j = 36; j < 45; j++) HOTBAR_SLOTS.add(j);
 
         for (Integer hotbarSlot : HOTBAR_SLOTS) {
             // Assumes the menu has at least 45 slots; a smaller menu makes this lookup fail.

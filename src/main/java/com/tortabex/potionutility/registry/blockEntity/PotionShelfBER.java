@@ -22,11 +22,11 @@ public class PotionShelfBER implements BlockEntityRenderer<PotionShelfBlockEntit
     private static final List<Vec3> SLOTS_POS = new ArrayList<>();
 
     /**
-     * Each renderer instance appends four more entries to the shared static list, so only index 0
-     * is reliable to read.
+     * Each renderer instance refills the shared static list with the four entries.
      */
     public PotionShelfBER(BlockEntityRendererProvider.Context context) {
         this.itemRenderer = context.getItemRenderer();
+        SLOTS_POS.clear();
 
         SLOTS_POS.add(new Vec3(1, 0, 0)); //0 - shelf direction
         SLOTS_POS.add(new Vec3(0.75, 0.82, 0.2)); //1 - up leftning towards player

@@ -11,6 +11,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -64,7 +65,7 @@ public class PotionSpreadProjectile extends AbstractArrow {
         // Effects are applied only when the projectile came from a large potion and the target is
         // living.
         if (itemOrigin.is(ModItems.LARGE_POTION) && target instanceof LivingEntity livingEntity) {
-            ((PotionContents) itemOrigin.get(DataComponents.POTION_CONTENTS)).getAllEffects().forEach(livingEntity::addEffect);
+            ((PotionContents) itemOrigin.get(DataComponents.POTION_CONTENTS)).getAllEffects().forEach(effect -> livingEntity.addEffect(new MobEffectInstance(effect)));
         }
     }
 
