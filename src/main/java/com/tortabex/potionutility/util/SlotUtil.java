@@ -48,7 +48,7 @@ public class SlotUtil {
         mouseY -= container.getGuiTop();
         // Lower bounds are inclusive and upper bounds exclusive, so a box at x 8 with width 16
         // matches mouseX from 7 up to just below 25.
-        return mouseX >= (double) (x - 1) && mouseX < (double) (x + width + 1) && mouseY >= (double) (y - 1) && mouseY < (double) (y + height + 1);
+        return mouseX >= x - 1 && mouseX < x + width + 1 && mouseY >= y - 1 && mouseY < y + height + 1;
     }
 
     public static Slot getHoveredHotBarSlot(AbstractContainerMenu menu, AbstractContainerScreen<?> containerScreen, int mouseX, int mouseY) {

@@ -95,7 +95,7 @@ public final class PotionBagContents implements TooltipComponent {
     }
 
     public int hashCode() {
-        return Objects.hash(new Object[]{this.items});
+        return Objects.hash(this.items);
     }
 
     static {
@@ -122,7 +122,7 @@ public final class PotionBagContents implements TooltipComponent {
 
         public Mutable(PotionBagContents contents) {
             // Copies the list so edits do not reach the immutable source.
-            this.items = new ArrayList(contents.items);
+            this.items = new ArrayList<>(contents.items);
             this.selectedItem = contents.getSelectedItem();
             this.contents = contents;
         }
@@ -158,10 +158,10 @@ public final class PotionBagContents implements TooltipComponent {
 
         public ItemStack removeOne() {
             // An empty stack at the front counts as nothing left, and it stays in the list.
-            if (this.items.isEmpty() || ((ItemStack) this.items.getFirst()).isEmpty()) {
+            if (this.items.isEmpty() || this.items.getFirst().isEmpty()) {
                 return ItemStack.EMPTY;
             } else {
-                ItemStack stack = (ItemStack) this.items.getFirst();
+                ItemStack stack = this.items.getFirst();
                 this.items.removeFirst();
                 return stack;
             }
@@ -170,8 +170,8 @@ public final class PotionBagContents implements TooltipComponent {
         public ItemStack pickItem(int index) {
             // Out-of-range indexes and empty slots give ItemStack.EMPTY and leave the list
             // unchanged.
-            if (index >= 0 && index < this.items.size() && !((ItemStack) this.items.get(index)).isEmpty()) {
-                ItemStack stack = (ItemStack) this.items.get(index);
+            if (index >= 0 && index < this.items.size() && !this.items.get(index).isEmpty()) {
+                ItemStack stack = this.items.get(index);
                 this.items.remove(index);
                 return stack;
             } else {

@@ -2,7 +2,6 @@ package com.tortabex.potionutility.registry.dataComponentPredicate;
 
 import com.tortabex.potionutility.registry.ModDataComponents;
 import com.tortabex.potionutility.registry.ModItems;
-import com.tortabex.potionutility.registry.dataComponent.ChargedPotion;
 import com.tortabex.potionutility.registry.item.PotionGunItem;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
@@ -10,7 +9,6 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.item.properties.select.SelectItemModelProperty;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
@@ -22,12 +20,12 @@ public record ChargedPotionSelect() implements SelectItemModelProperty<PotionGun
    @Nullable
    public PotionGunItem.ChargedPotionType get(ItemStack itemStack, @Nullable ClientLevel clientLevel, @Nullable LivingEntity livingEntity, int seed, ItemDisplayContext itemDisplayContext) {
       // Assumes the stack always carries CHARGED_POTION; a stack without it fails here.
-      if(((ChargedPotion) itemStack.get(ModDataComponents.CHARGED_POTION)).potionItem().isEmpty())
+      if(itemStack.get(ModDataComponents.CHARGED_POTION).potionItem().isEmpty())
          return PotionGunItem.ChargedPotionType.EMPTY;
       else {
          // A large potion loaded in the gun shows the FILLED model, and any other non-empty item
          // shows BOTTLE.
-         return ((ChargedPotion) itemStack.get(ModDataComponents.CHARGED_POTION)).potionItem().is((Item) ModItems.LARGE_POTION.get()) ? PotionGunItem.ChargedPotionType.FILLED
+         return itemStack.get(ModDataComponents.CHARGED_POTION).potionItem().is(ModItems.LARGE_POTION.get()) ? PotionGunItem.ChargedPotionType.FILLED
                  : PotionGunItem.ChargedPotionType.BOTTLE;
       }
    }

@@ -1,7 +1,6 @@
 package com.tortabex.potionutility.registry.dataComponentPredicate;
 
 import com.tortabex.potionutility.registry.ModDataComponents;
-import com.tortabex.potionutility.registry.dataComponent.PotionBagContents;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -25,7 +24,7 @@ public record PotionBagHasSelected() implements ConditionalItemModelProperty {
     public boolean get(ItemStack itemStack, @Nullable ClientLevel clientLevel, @Nullable LivingEntity livingEntity, int i, ItemDisplayContext itemDisplayContext) {
         // Assumes the bag component is present. The model condition is true only when a stack has
         // been chosen.
-        return ((PotionBagContents) itemStack.get(ModDataComponents.POTION_BAG_CONTENTS)).getSelectedItem() != -1;
+        return itemStack.get(ModDataComponents.POTION_BAG_CONTENTS).getSelectedItem() != -1;
     }
 
     static {

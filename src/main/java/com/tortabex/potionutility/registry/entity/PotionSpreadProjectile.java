@@ -18,7 +18,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -65,7 +64,7 @@ public class PotionSpreadProjectile extends AbstractArrow {
         // Effects are applied only when the projectile came from a large potion and the target is
         // living.
         if (itemOrigin.is(ModItems.LARGE_POTION) && target instanceof LivingEntity livingEntity) {
-            ((PotionContents) itemOrigin.get(DataComponents.POTION_CONTENTS)).getAllEffects().forEach(effect -> livingEntity.addEffect(new MobEffectInstance(effect)));
+            itemOrigin.get(DataComponents.POTION_CONTENTS).getAllEffects().forEach(effect -> livingEntity.addEffect(new MobEffectInstance(effect)));
         }
     }
 

@@ -10,7 +10,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ItemSlotMouseAction;
 import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -60,12 +59,12 @@ public class PotionBagMouseActions implements ItemSlotMouseAction {
             // the server by slot index.
             if (Minecraft.getInstance().screen instanceof InventoryScreen inventoryScreen) {
                 inventoryScreen.getSlotUnderMouse().setByPlayer(potionBag, potionBag);
-                PacketDistributor.sendToServer(new ItemStackSlotChangePacket(slotIndex, potionBag), new CustomPacketPayload[0]);
+                PacketDistributor.sendToServer(new ItemStackSlotChangePacket(slotIndex, potionBag));
             } else if (Minecraft.getInstance().screen instanceof CreativeModeInventoryScreen creativeModeInventoryScreen) {
                 creativeModeInventoryScreen.getSlotUnderMouse().setByPlayer(potionBag, potionBag);
-                PacketDistributor.sendToServer(new ItemStackSlotChangePacket(slotIndex, potionBag), new CustomPacketPayload[0]);
+                PacketDistributor.sendToServer(new ItemStackSlotChangePacket(slotIndex, potionBag));
             } else {
-                PacketDistributor.sendToServer(new PotionBagSelectedItemPacket(slotIndex, potionBagContentsMutable.getSelectedItem()), new CustomPacketPayload[0]);
+                PacketDistributor.sendToServer(new PotionBagSelectedItemPacket(slotIndex, potionBagContentsMutable.getSelectedItem()));
             }
             return true;
         }
