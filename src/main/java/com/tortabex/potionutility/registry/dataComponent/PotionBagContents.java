@@ -52,7 +52,7 @@ public final class PotionBagContents implements TooltipComponent {
      * more than ten.
      */
     public boolean checkMaxSize(List<ItemStack> items) {
-        return items.size() < 10;
+        return items.size() < MAX_SIZE;
     }
 
     public List<ItemStack> items() {
@@ -82,15 +82,7 @@ public final class PotionBagContents implements TooltipComponent {
         if (this == other) {
             return true;
         } else {
-            boolean isGood = false;
-            if (other instanceof PotionBagContents) {
-                PotionBagContents contents = (PotionBagContents) other;
-                isGood = ItemStack.listMatches(this.items, contents.items);
-            } else {
-                isGood = false;
-            }
-
-            return isGood;
+            return other instanceof PotionBagContents contents && ItemStack.listMatches(this.items, contents.items);
         }
     }
 
@@ -101,14 +93,9 @@ public final class PotionBagContents implements TooltipComponent {
     static {
         // Only the list is written, so the selection is lost on save and rebuilt by check when
         // read back.
-        CODEC = ItemStack.CODEC.listOf().flatXmap(PotionBagContents::check, (content) -> {
-            return DataResult.success(content.items);
-        });
-        STREAM_CODEC = StreamCodec.composite(ItemStack.STREAM_CODEC.apply(ByteBufCodecs.list()), (content) -> {
-            return content.items;
-        }, ByteBufCodecs.INT, (content) -> {
-            return content.selectedItem;
-        }, PotionBagContents::new);
+        CODEC = ItemStack.CODEC.listOf().flatXmap(PotionBagContents::check, content -> DataResult.success(content.items));
+        STREAM_CODEC = StreamCodec.composite(ItemStack.STREAM_CODEC.apply(ByteBufCodecs.list()), content -> content.items,
+                ByteBufCodecs.INT, content -> content.selectedItem, PotionBagContents::new);
         EMPTY = new PotionBagContents(List.of());
     }
 

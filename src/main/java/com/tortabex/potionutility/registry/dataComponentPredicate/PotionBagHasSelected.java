@@ -14,9 +14,6 @@ import org.jetbrains.annotations.Nullable;
 public record PotionBagHasSelected() implements ConditionalItemModelProperty {
     public static final MapCodec<PotionBagHasSelected> MAP_CODEC;
 
-    public PotionBagHasSelected() {
-    }
-
     public MapCodec<? extends ConditionalItemModelProperty> type() {
         return MAP_CODEC;
     }

@@ -118,8 +118,7 @@ public class PotionBagItem extends Item {
             }
         }
         else if (action == ClickAction.SECONDARY && itemStack.isEmpty() && !bundleContents.items().isEmpty()) {
-            ItemStack itemStack2 = bundleContentsMutable.removeOne();
-            slot.set(itemStack2);
+            slot.set(bundleContentsMutable.removeOne());
             stack.set(ModDataComponents.POTION_BAG_CONTENTS, bundleContentsMutable.toImmutable());
             broadcastChanges(player);
             playRemoveOneSound(player);

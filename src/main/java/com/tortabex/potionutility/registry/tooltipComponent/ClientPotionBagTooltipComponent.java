@@ -5,7 +5,6 @@ import com.tortabex.potionutility.registry.dataComponent.PotionBagContents;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
@@ -103,12 +102,12 @@ public class ClientPotionBagTooltipComponent implements ClientTooltipComponent {
         int icon_x = pX + BORDER*2;
         int icon_y = pY + BORDER;
         boolean downer = false;
-        AtomicInteger index = new AtomicInteger();
+        int index = 0;
 
         for (ItemStack stack : this.contents.items()) {
             // The index is taken before the cursor moves, so it matches the bag's selected index
             // starting at 0.
-            int i = index.getAndIncrement();
+            int i = index++;
             if (i == this.contents.getSelectedItem()) {
                 // Draws a translucent highlight behind the selected icon before the item is drawn
                 // over it.
