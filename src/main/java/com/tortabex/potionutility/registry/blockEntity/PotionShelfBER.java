@@ -35,7 +35,7 @@ public class PotionShelfBER implements BlockEntityRenderer<PotionShelfBlockEntit
     }
 
     @Override
-    public void render(PotionShelfBlockEntity potionShelfBlock, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packetOverlay, Vec3 cameraPos) {
+    public void render(PotionShelfBlockEntity potionShelfBlock, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay, Vec3 cameraPos) {
         // Throws if the block state lacks HORIZONTAL_FACING, so this renderer fits only blocks
         // with that property.
         Direction facing = potionShelfBlock.getBlockState().getValue(BlockStateProperties.HORIZONTAL_FACING);
@@ -61,7 +61,7 @@ public class PotionShelfBER implements BlockEntityRenderer<PotionShelfBlockEntit
         // Shrinks the item to about a third of a block so it fits on the shelf.
         poseStack.scale(0.325f, 0.325f, 0.325f);
         // Draws the stored item in slot 0, the one the shelf places.
-        itemRenderer.renderStatic(potionShelfBlock.getItem(0), ItemDisplayContext.FIXED, packedLight, packetOverlay, poseStack, bufferSource, null, 0);
+        itemRenderer.renderStatic(potionShelfBlock.getItem(0), ItemDisplayContext.FIXED, packedLight, packedOverlay, poseStack, bufferSource, null, 0);
 
         // Pops the push above so later renderers do not inherit this transform.
         poseStack.popPose();

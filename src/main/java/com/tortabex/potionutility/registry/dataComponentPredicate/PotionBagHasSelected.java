@@ -18,7 +18,7 @@ public record PotionBagHasSelected() implements ConditionalItemModelProperty {
         return MAP_CODEC;
     }
 
-    public boolean get(ItemStack itemStack, @Nullable ClientLevel clientLevel, @Nullable LivingEntity livingEntity, int i, ItemDisplayContext itemDisplayContext) {
+    public boolean get(ItemStack itemStack, @Nullable ClientLevel clientLevel, @Nullable LivingEntity livingEntity, int seed, ItemDisplayContext itemDisplayContext) {
         // Assumes the bag component is present. The model condition is true only when a stack has
         // been chosen.
         return itemStack.get(ModDataComponents.POTION_BAG_CONTENTS).getSelectedItem() != -1;

@@ -43,8 +43,8 @@ public class PotionBagItem extends Item {
      */
     @Override
     public boolean overrideOtherStackedOnMe(ItemStack stack, ItemStack otherStack, Slot slot, ClickAction action, Player player, SlotAccess slotAccess) {
-        PotionBagContents bundleContents = stack.get(ModDataComponents.POTION_BAG_CONTENTS);
-        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(bundleContents);
+        PotionBagContents potionBagContents = stack.get(ModDataComponents.POTION_BAG_CONTENTS);
+        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(potionBagContents);
         // A left click with an empty cursor clears the selection and returns false, so the bag is
         // still picked up as usual.
         if (action == ClickAction.PRIMARY && otherStack.isEmpty()) {
@@ -73,7 +73,7 @@ public class PotionBagItem extends Item {
             } else if (action == ClickAction.SECONDARY) {
                 // Checks the contents read before any changes; the selected potion goes onto the
                 // empty cursor and the selection resets to -1.
-                if (otherStack.isEmpty() && !bundleContents.items().isEmpty()) {
+                if (otherStack.isEmpty() && !potionBagContents.items().isEmpty()) {
                     slotAccess.set(potionBagContentsMutable.pickSelectedItem());
                     potionBagContentsMutable.setSelectedItem(-1);
                     stack.set(ModDataComponents.POTION_BAG_CONTENTS, potionBagContentsMutable.toImmutable());
@@ -99,16 +99,16 @@ public class PotionBagItem extends Item {
      */
     @Override
     public boolean overrideStackedOnOther(ItemStack stack, Slot slot, ClickAction action, Player player) {
-        PotionBagContents bundleContents = stack.get(ModDataComponents.POTION_BAG_CONTENTS);
-        PotionBagContents.Mutable bundleContentsMutable = new PotionBagContents.Mutable(bundleContents);
+        PotionBagContents potionBagContents = stack.get(ModDataComponents.POTION_BAG_CONTENTS);
+        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(potionBagContents);
         ItemStack itemStack = slot.getItem();
         if (action == ClickAction.PRIMARY) {
             if (itemStack.is(Items.POTION) || itemStack.is(Items.LINGERING_POTION) || itemStack.is(Items.SPLASH_POTION)) {
-                if (bundleContentsMutable.tryInsert(itemStack)) {
+                if (potionBagContentsMutable.tryInsert(itemStack)) {
                     // The whole slot stack is cleared after a successful insert, so tryInsert is
                     // expected to take the full stack.
                     slot.set(ItemStack.EMPTY);
-                    stack.set(ModDataComponents.POTION_BAG_CONTENTS, bundleContentsMutable.toImmutable());
+                    stack.set(ModDataComponents.POTION_BAG_CONTENTS, potionBagContentsMutable.toImmutable());
                     broadcastChanges(player);
                     playInsertSound(player);
                 } else {
@@ -117,9 +117,9 @@ public class PotionBagItem extends Item {
                 return true;
             }
         }
-        else if (action == ClickAction.SECONDARY && itemStack.isEmpty() && !bundleContents.items().isEmpty()) {
-            slot.set(bundleContentsMutable.removeOne());
-            stack.set(ModDataComponents.POTION_BAG_CONTENTS, bundleContentsMutable.toImmutable());
+        else if (action == ClickAction.SECONDARY && itemStack.isEmpty() && !potionBagContents.items().isEmpty()) {
+            slot.set(potionBagContentsMutable.removeOne());
+            stack.set(ModDataComponents.POTION_BAG_CONTENTS, potionBagContentsMutable.toImmutable());
             broadcastChanges(player);
             playRemoveOneSound(player);
             return true;
@@ -190,8 +190,8 @@ public class PotionBagItem extends Item {
      * Sets the selected index of the bag's contents, on the server side only
      */
     private static void setSelectedItem(int index, ItemStack stack, Player player) {
-        PotionBagContents bundleContents = stack.get(ModDataComponents.POTION_BAG_CONTENTS);
-        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(bundleContents);
+        PotionBagContents potionBagContents = stack.get(ModDataComponents.POTION_BAG_CONTENTS);
+        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(potionBagContents);
 
         if (!player.level().isClientSide) {
             potionBagContentsMutable.setSelectedItem(index);

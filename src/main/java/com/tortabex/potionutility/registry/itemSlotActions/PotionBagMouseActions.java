@@ -39,17 +39,17 @@ public class PotionBagMouseActions implements ItemSlotMouseAction {
      */
     @Override
     public boolean onMouseScrolled(double xOffset, double yOffset, int slotIndex, ItemStack potionBag) {
-        PotionBagContents bundleContents = potionBag.get(ModDataComponents.POTION_BAG_CONTENTS);
-        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(bundleContents);
-        if (!bundleContents.items().isEmpty()) {
+        PotionBagContents potionBagContents = potionBag.get(ModDataComponents.POTION_BAG_CONTENTS);
+        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(potionBagContents);
+        if (!potionBagContents.items().isEmpty()) {
             // yOffset is cast to int, so a scroll step below 1 does not move the selection;
             // scrolling up (positive) goes to a lower index.
             potionBagContentsMutable.setSelectedItem((int) (potionBagContentsMutable.getSelectedItem() - yOffset));
             // Wraps around both ends. With 3 items, going from 0 to -1 gives 2, and going from 2
             // to 3 gives 0.
             if (potionBagContentsMutable.getSelectedItem() <= -1) {
-                potionBagContentsMutable.setSelectedItem(bundleContents.items().size() - 1);
-            } else if (potionBagContentsMutable.getSelectedItem() >= bundleContents.items().size()) {
+                potionBagContentsMutable.setSelectedItem(potionBagContents.items().size() - 1);
+            } else if (potionBagContentsMutable.getSelectedItem() >= potionBagContents.items().size()) {
                 potionBagContentsMutable.setSelectedItem(0);
             }
             potionBag.set(ModDataComponents.POTION_BAG_CONTENTS, potionBagContentsMutable.toImmutable());
@@ -78,8 +78,8 @@ public class PotionBagMouseActions implements ItemSlotMouseAction {
     @Override
     public void onStopHovering(Slot slot) {
         ItemStack stack = slot.getItem().copy();
-        PotionBagContents bundleContents = stack.get(ModDataComponents.POTION_BAG_CONTENTS);
-        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(bundleContents);
+        PotionBagContents potionBagContents = stack.get(ModDataComponents.POTION_BAG_CONTENTS);
+        PotionBagContents.Mutable potionBagContentsMutable = new PotionBagContents.Mutable(potionBagContents);
         potionBagContentsMutable.setSelectedItem(-1);
         stack.set(ModDataComponents.POTION_BAG_CONTENTS, potionBagContentsMutable.toImmutable());
 

@@ -64,17 +64,17 @@ public class ClientPotionBagTooltipComponent implements ClientTooltipComponent {
             Component component = stack.getStyledHoverName();
             int height = 0;
 
-            stack.get(DataComponents.POTION_CONTENTS).getAllEffects().forEach(effectInstance -> {
+            potionContents.getAllEffects().forEach(effectInstance -> {
                 Holder<MobEffect> holder = effectInstance.getEffect();
 
-                int i = effectInstance.getAmplifier();
+                int amplifier = effectInstance.getAmplifier();
                 MutableComponent mutablecomponent;
 
                 // Effects shorter than one second (20 ticks) are listed without a duration suffix.
                 if (effectInstance.getDuration() < 20) {
-                    mutablecomponent = PotionContents.getPotionDescription(holder, i);
+                    mutablecomponent = PotionContents.getPotionDescription(holder, amplifier);
                 } else {
-                    mutablecomponent = PotionContents.getPotionDescription(holder, i)
+                    mutablecomponent = PotionContents.getPotionDescription(holder, amplifier)
                             .append(" (")
                             .append(MobEffectUtil.formatDuration(effectInstance, 1.0F, Minecraft.getInstance().level.tickRateManager().tickrate()))
                             .append(")");
@@ -88,11 +88,11 @@ public class ClientPotionBagTooltipComponent implements ClientTooltipComponent {
                 height += clientTooltip.getHeight(pFont);
             }
             clientTooltipComponents.add(0, ClientTooltipComponent.create(component.getVisualOrderText()));
-            int i = pFont.width(component.getVisualOrderText());
-            // Centres the floating tooltip on the grid: with width 102, j is x + 39, and the
+            int nameWidth = pFont.width(component.getVisualOrderText());
+            // Centres the floating tooltip on the grid: with width 102, centerX is x + 39, and the
             // name's width is halved to centre it there.
-            int j = x + width / 2 - 12;
-            pGuiGraphics.renderTooltip(pFont, clientTooltipComponents, j - i / 2, y - 17 - height, DefaultTooltipPositioner.INSTANCE, stack.get(DataComponents.TOOLTIP_STYLE));
+            int centerX = x + width / 2 - 12;
+            pGuiGraphics.renderTooltip(pFont, clientTooltipComponents, centerX - nameWidth / 2, y - 17 - height, DefaultTooltipPositioner.INSTANCE, stack.get(DataComponents.TOOLTIP_STYLE));
         }
     }
 
@@ -101,7 +101,7 @@ public class ClientPotionBagTooltipComponent implements ClientTooltipComponent {
         this.renderItemStackInfos(pFont, pGuiGraphics, pX, pY, pWidth);
         int icon_x = pX + BORDER*2;
         int icon_y = pY + BORDER;
-        boolean downer = false;
+        boolean secondRow = false;
         int index = 0;
 
         for (ItemStack stack : this.contents.items()) {
@@ -117,10 +117,10 @@ public class ClientPotionBagTooltipComponent implements ClientTooltipComponent {
             icon_x += ICON_SIZE + ICON_SPACING;
 
             // After the fifth icon, continue on a second row
-            if (i >= 4 && !downer) {
+            if (i >= 4 && !secondRow) {
                 icon_y += ICON_SIZE + ICON_SPACING;
                 icon_x = pX + BORDER * 2;
-                downer = true;
+                secondRow = true;
             }
         }
     }
