@@ -7,6 +7,5 @@ import net.neoforged.neoforge.network.registration.*;
 public class PacketDistributor {
   public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
     PayloadRegistrar.SERVERBOUND.get(payload.type()).accept(payload);
-    for (CustomPacketPayload other : payloads) sendToServer(other);
   }
 }
